@@ -227,7 +227,7 @@ public abstract class BaseLnkLst {
       */
      public int setPos(final int pos) {
           // Position 0 and the last position skip the walk and jump straight to head or tail.
-          if (nNodes > 0 && pos < nNodes) {
+          if (nNodes > 0 && pos >= 0 && pos < nNodes) {
                if (pos == 0) {
                     return this.setHead();
                } else if (pos == nNodes - 1) {
