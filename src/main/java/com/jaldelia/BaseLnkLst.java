@@ -67,8 +67,8 @@ public abstract class BaseLnkLst {
       * @return number of nodes remaining, or failure if the position is invalid
       */
      public int delPos(final int pos) {
-          // The value stays -1 (FAILURE) unless pos lies within 0 to nNodes - 1.
-          int pntrPos = -1;
+          // The value stays FAILURE unless pos lies within 0 to nNodes - 1.
+          int pntrPos = FAILURE;
           if (pos >= 0 && pos < nNodes) {
                // see if desired position is at either end
                if (pos == 0) {
@@ -167,10 +167,10 @@ public abstract class BaseLnkLst {
                else {
                     // On a miss the cursor goes back to where it was before the search.
                     this.setPos(origPos);
-                    return -1;
+                    return FAILURE;
                }
           }
-          return -1;
+          return FAILURE;
      }
 
      /**
@@ -212,7 +212,7 @@ public abstract class BaseLnkLst {
                current = head;
                currPos = 0;
           } else {
-               return -1;
+               return FAILURE;
           }
           return 0;
      }
@@ -250,7 +250,7 @@ public abstract class BaseLnkLst {
                     return pos;
                }
           }
-          return -1;
+          return FAILURE;
      }
 
      /**
@@ -266,7 +266,7 @@ public abstract class BaseLnkLst {
                currPos = nNodes - 1;
                return currPos;
           }
-          return -1;
+          return FAILURE;
      }
 
 }
