@@ -68,15 +68,15 @@ public abstract class BaseLnkLst {
       */
      public int delPos(final int pos) {
           // The value stays FAILURE unless pos lies within 0 to nNodes - 1.
-          int pntrPos = FAILURE;
+          int remaining = FAILURE;
           if (pos >= 0 && pos < nNodes) {
                // see if desired position is at either end
                if (pos == 0) {
                     // head node
-                    pntrPos = delHead();
+                    remaining = delHead();
                } else if (pos == nNodes - 1) {
                     // tail node
-                    pntrPos = delTail();
+                    remaining = delTail();
                } else {
                     // position is in middle of list
                     if (pos != currPos) {
@@ -94,10 +94,10 @@ public abstract class BaseLnkLst {
                     // the chain.
                     current.setNext(tmpNode);
                     nNodes--;
-                    pntrPos = nNodes;
+                    remaining = nNodes;
                }
           }
-          return pntrPos;
+          return remaining;
      }
 
      /**
